@@ -1,6 +1,7 @@
 // Stand-in for a Blu-ray player: it loads PreRollXlet from a disc folder and plays titles.
 package player;
 
+import javax.tv.service.selection.ServiceContextFactory;
 import javax.tv.xlet.XletContext;
 
 import org.bluray.ti.Title;
@@ -18,9 +19,10 @@ public class Player {
     public static void main(String[] args) {
         System.setProperty("bluray.vfs.root", args[0]);
         PreRollXlet xlet = new PreRollXlet();
-        xlet.initXlet(new XletContext() { });
+        XletContext context = new XletContext() { };
+        xlet.initXlet(context);
         xlet.startXlet();
-        TitleContext titles = new TitleContext();
+        TitleContext titles = ServiceContextFactory.getInstance().getServiceContext(context);
         for (int i = 1; i < args.length; i++) {
             titles.start(new Title(Integer.parseInt(args[i])), true);
             AppsDatabase.getAppsDatabase().newDatabase();
