@@ -19,6 +19,10 @@ public class AppsDatabase {
         listeners.add(listener);
     }
 
+    public void removeListener(AppsDatabaseEventListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Player side: hands every listener a new database, as a player does when a title starts. */
     public void newDatabase() {
         for (AppsDatabaseEventListener listener : listeners) {

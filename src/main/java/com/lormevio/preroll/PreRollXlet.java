@@ -45,11 +45,13 @@ public class PreRollXlet implements Xlet, AppsDatabaseEventListener {
 
     @Override
     public void pauseXlet() {
+        AppsDatabase.getAppsDatabase().removeListener(this);
     }
 
     @Override
     public void destroyXlet(boolean arg0) {
         System.out.println("Destroying PreRollXlet");
+        AppsDatabase.getAppsDatabase().removeListener(this);
     }
 
     @Override

@@ -16,10 +16,7 @@ import org.junit.rules.TemporaryFolder;
 
 import unnamed.PreRollConfig;
 
-/**
- * Runs the xlet as a player does. Xlets started by earlier tests still listen to the one
- * database, so each test uses title numbers of its own.
- */
+/** Runs the xlet as a player does. */
 public class PreRollXletTest {
 
     @Rule
@@ -70,6 +67,10 @@ public class PreRollXletTest {
     @Test
     public void playbackTitleJumpsToEndingTitle() throws IOException {
         assertEquals(12, playThenNewDatabase("title.playback=11\ntitle.ending=12\n", 11));
+        // The destroyed xlet no longer listens.
+        RegisterAccess.getInstance().setPSR(4, 11);
+        AppsDatabase.getAppsDatabase().newDatabase();
+        assertEquals(11, RegisterAccess.getInstance().getPSR(4));
     }
 
     @Test
