@@ -49,7 +49,7 @@ public class PreRollXlet implements Xlet, AppsDatabaseEventListener {
     }
 
     @Override
-    public void destroyXlet(boolean arg0) {
+    public void destroyXlet(boolean unconditional) {
         System.out.println("Destroying PreRollXlet");
         AppsDatabase.getAppsDatabase().removeListener(this);
     }
@@ -79,8 +79,8 @@ public class PreRollXlet implements Xlet, AppsDatabaseEventListener {
 
             titleContext.start(titleInfo, true);
 
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -101,11 +101,11 @@ public class PreRollXlet implements Xlet, AppsDatabaseEventListener {
     }
 
     @Override
-    public void entryAdded(AppsDatabaseEvent arg0) { }
+    public void entryAdded(AppsDatabaseEvent e) { }
 
     @Override
-    public void entryChanged(AppsDatabaseEvent arg0) { }
+    public void entryChanged(AppsDatabaseEvent e) { }
 
     @Override
-    public void entryRemoved(AppsDatabaseEvent arg0) { }
+    public void entryRemoved(AppsDatabaseEvent e) { }
 }
