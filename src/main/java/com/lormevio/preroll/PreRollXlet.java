@@ -39,8 +39,7 @@ public class PreRollXlet implements Xlet, AppsDatabaseEventListener {
 
         config = new PreRollConfig();
 
-        AppsDatabase db = AppsDatabase.getAppsDatabase();
-        db.addListener(this);
+        AppsDatabase.getAppsDatabase().addListener(this);
     }
 
     @Override
@@ -87,9 +86,8 @@ public class PreRollXlet implements Xlet, AppsDatabaseEventListener {
 
 
     private boolean matchesPsr(int startingTitle) {
-        RegisterAccess access = RegisterAccess.getInstance();
         // PSR 4 holds the number of the current title
-        int psr4 = access.getPSR(4);
+        int psr4 = RegisterAccess.getInstance().getPSR(4);
 
         System.out.println(psr4);
 
