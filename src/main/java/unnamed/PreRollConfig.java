@@ -59,7 +59,7 @@ public class PreRollConfig {
         // empty set and returns its default instead of retrying.
         properties = new Properties();
 
-        String dir = "" + File.separator + "BDMV" + File.separator + "JAR" + File.separator + "89000";
+        String dir = File.separator + "BDMV" + File.separator + "JAR" + File.separator + "89000";
 
         dir = resolvePath(
                         dir
